@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
-import com.dravevel.activity.DutyActivity;
+import com.dravevel.activity.EmployeeDutyActivity;
 import com.dravevel.activity.SettingActivity;
 import com.dravevel.activity.SigninActivity;
 import com.dravevel.activity.SmartApplication;
@@ -78,7 +78,7 @@ public class MeFragment extends BaseV4Fragment {
     public void initView(View view) {
         // userType must be non-null here because equals is called on it. jumpToTask branches on
         // the same comparison, so the icon and label match where the click leads.
-        userType = SmartApplication.getInstance().getUser_2().getAppUserType();
+        userType = SmartApplication.getInstance().getUser().getAppUserType();
         if(userType.equals(Consts.GuidType)){
             mImgTask.setImageResource(R.mipmap.icon_task_ji);
             mTvTask.setText("巡检轨迹");
@@ -155,7 +155,7 @@ public class MeFragment extends BaseV4Fragment {
                         if (!TextUtils.isEmpty(duty)) {
                             typeTV.setText(duty);
                         } else {
-                            typeTV.setText(SmartApplication.getInstance().getUser_2().getPosition());
+                            typeTV.setText(SmartApplication.getInstance().getUser().getPosition());
                         }
                         if (!TextUtils.isEmpty(name)) {
                             nameTV.setText(name);
@@ -173,7 +173,7 @@ public class MeFragment extends BaseV4Fragment {
             @Override
             public ContentValues getRequestValues() {
                 // personId is the only parameter sent, taken from the stored user.
-                values.put("personId", SmartApplication.getInstance().getUser_2().getPersonId());
+                values.put("personId", SmartApplication.getInstance().getUser().getPersonId());
                 return values;
             }
         });
@@ -209,7 +209,7 @@ public class MeFragment extends BaseV4Fragment {
      */
     @OnClick(R.id.dutyLL)
     public void jumpToDuty() {
-        startActivity(new Intent(getActivity(), DutyActivity.class));
+        startActivity(new Intent(getActivity(), EmployeeDutyActivity.class));
     }
 
     /**

@@ -1,0 +1,9 @@
+package com.dravevel.activity;
+
+import android.app.Activity;
+
+/**
+ * A registered screen with nothing in this project to show.
+ */
+public class SigninActivity extends Activity {
+}
