@@ -12,10 +12,12 @@ import com.dravevel.entity.RolePermission;
 import com.dravevel.entity.User;
 import com.squareup.picasso.PicassoProvider;
 
+import java.net.URLDecoder;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -74,6 +76,7 @@ public abstract class AppTest {
 
     /** Lets the main looper and the clock run until done holds, for at most 10 s. */
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
         boolean held = done.getAsBoolean();
         for (int i = 0; i < 200 && !held; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -81,6 +84,16 @@ public abstract class AppTest {
             held = done.getAsBoolean();
         }
         assertTrue(held);
+    }
+
+    /** The next request to a URL that contains path, form bodies decoded. */
+    protected String request(String path) throws Exception {
+        for (RecordedRequest r; (r = server.takeRequest(10, TimeUnit.SECONDS)) != null; ) {
+            if (r.getRequestLine().contains(path)) {
+                return URLDecoder.decode(r.getRequestLine() + " " + r.getBody().readUtf8(), "UTF-8");
+            }
+        }
+        throw new AssertionError("no request to " + path);
     }
 
     /** Waits for the next activity started anywhere in the app. */
