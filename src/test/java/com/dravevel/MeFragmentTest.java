@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dravevel.activity.EmployeeDutyActivity;
@@ -16,6 +17,7 @@ import com.dravevel.activity.UserInfoActivity;
 import com.dravevel.activity.mine.HistoryActivity;
 import com.dravevel.activity.mine.TaskActivity;
 import com.dravevel.scenic.lgh.R;
+import com.dravevel.view.webfile.BaseWebFileActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,6 +63,9 @@ public class MeFragmentTest extends AppTest {
         UserInfoActivity userInfo = Robolectric.buildActivity(UserInfoActivity.class, info).setup().get();
         assertEquals("13800000001", ((TextView) userInfo.findViewById(R.id.phoneTV)).getText().toString());
         assertEquals("张三", ((TextView) userInfo.findViewById(R.id.nameTV)).getText().toString());
+        BaseWebFileActivity web = Robolectric.buildActivity(BaseWebFileActivity.class, click(me, R.id.iv_report)).setup().get();
+        assertEquals("应急上报", ((TextView) web.findViewById(R.id.headerTitleTV)).getText().toString());
+        assertEquals("http://emer.example/emer/event.html", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test

@@ -131,6 +131,7 @@ public class ComplaintDetailsActivity extends BaseFragmentActivity {
             case R.id.ll_phone:
             case R.id.tv_phone_head:
             case R.id.tv_phone_call:
+                // every phone view calls the complainant, whose number is the one shown
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mComplantUserPhone.getText())));
                 break;
             case R.id.tv_commit:

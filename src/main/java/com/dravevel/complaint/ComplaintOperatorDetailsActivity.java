@@ -1,9 +1,11 @@
 package com.dravevel.complaint;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.dravevel.scenic.lgh.R;
 import com.dravevel.view.imgselect.ImageSelectionView;
@@ -26,5 +28,12 @@ public class ComplaintOperatorDetailsActivity extends ComplaintDetailsActivity {
     @Override
     int getLayoutId() {
         return R.layout.activity_complaint_operator_details;
+    }
+
+    @Override
+    @OnClick({R.id.compalint_detail_rv, R.id.ll_phone, R.id.tv_phone_call, R.id.headerBackIV, R.id.tv_commit,
+            R.id.tv_dfk_no, R.id.tv_dfk_have})
+    public void onViewClicked(View view) {
+        super.onViewClicked(view);
     }
 }
