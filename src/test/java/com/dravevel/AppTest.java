@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.dravevel.activity.SmartApplication;
@@ -72,6 +74,11 @@ public abstract class AppTest {
             List<RolePermission> list = JSON.parseArray(JSON.toJSONString(roles.get(key)), RolePermission.class);
             app.getRoleMap().put(key, list);
         }
+    }
+
+    /** The text of the TextView id under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Lets the main looper and the clock run until done holds, for at most 10 s. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 import android.widget.ViewAnimator;
 
 import com.dravevel.complaint.ComplaintDetailsActivity;
@@ -55,7 +54,7 @@ public class ComplaintFlowTest extends AppTest {
         Intent open = openComplaint(null, "dcl", "{\"id\":\"c1\",\"title\":\"排队太久\",\"userPhone\":\"139\",\"state\":\"dcl\"}");
         assertEquals(ComplaintDetailsActivity.class.getName(), open.getComponent().getClassName());
         ComplaintDetailsActivity details = Robolectric.buildActivity(ComplaintDetailsActivity.class, open).setup().get();
-        assertEquals("排队太久", ((TextView) details.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("排队太久", text(details.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("commit bar", 0, ((ViewAnimator) details.findViewById(R.id.va_commit_type)).getDisplayedChild());
 
         details.findViewById(R.id.ll_phone).performClick();

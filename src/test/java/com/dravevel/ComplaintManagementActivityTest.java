@@ -47,7 +47,7 @@ public class ComplaintManagementActivityTest extends AppTest {
         CommonTabLayout tabs = centre.findViewById(R.id.comtab);
         List<Fragment> fragments = centre.getSupportFragmentManager().getFragments();
 
-        assertEquals("投诉中心", ((TextView) centre.findViewById(R.id.headerTitleTV)).getText().toString());
+        assertEquals("投诉中心", text(centre.getWindow().getDecorView(), R.id.headerTitleTV));
         assertEquals("待反馈", ((TextView) tabs.getChildAt(1)).getText().toString());
         assertTrue(fragments.get(1) instanceof ComplaintTobeFragment && fragments.size() == 2);
         assertFalse(fragments.get(0).isHidden());

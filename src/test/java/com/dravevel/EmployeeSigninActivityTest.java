@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.dravevel.activity.EmployeeSigninActivity;
 import com.dravevel.activity.SmartApplication;
@@ -25,10 +24,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class EmployeeSigninActivityTest extends AppTest {
 
     static final String SIGN_LIST = "http://api.example/api/rest/signInfo/getSignList";
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsThisMonthByDayThenAPickedMonth() throws Exception {

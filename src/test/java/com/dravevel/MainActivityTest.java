@@ -39,7 +39,7 @@ public class MainActivityTest extends AppTest {
         assertFalse(fragments.get(0).isHidden());
         assertTrue(fragments.get(1).isHidden() && fragments.get(2).isHidden());
         View firstPage = fragments.get(0).getView();
-        assertEquals("首页", ((TextView) firstPage.findViewById(R.id.headerTitleTV)).getText().toString());
+        assertEquals("首页", text(firstPage, R.id.headerTitleTV));
         assertEquals(View.INVISIBLE, firstPage.findViewById(R.id.headerBackIV).getVisibility());
 
         tabs.getChildAt(2).performClick();

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.dravevel.activity.EmployeeDutyActivity;
 import com.dravevel.activity.MainActivity;
@@ -30,10 +29,6 @@ public class MeFragmentTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.comtab)).getChildAt(2).performClick();
         return main.getSupportFragmentManager().getFragments().get(2).getView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static Intent click(View root, int id) throws Exception {
@@ -61,10 +56,10 @@ public class MeFragmentTest extends AppTest {
         assertEquals(EmployeeDutyActivity.class.getName(), click(me, R.id.dutyLL).getComponent().getClassName());
         Intent info = click(me, R.id.userInfoLL);
         UserInfoActivity userInfo = Robolectric.buildActivity(UserInfoActivity.class, info).setup().get();
-        assertEquals("13800000001", ((TextView) userInfo.findViewById(R.id.phoneTV)).getText().toString());
-        assertEquals("张三", ((TextView) userInfo.findViewById(R.id.nameTV)).getText().toString());
+        assertEquals("13800000001", text(userInfo.getWindow().getDecorView(), R.id.phoneTV));
+        assertEquals("张三", text(userInfo.getWindow().getDecorView(), R.id.nameTV));
         BaseWebFileActivity web = Robolectric.buildActivity(BaseWebFileActivity.class, click(me, R.id.iv_report)).setup().get();
-        assertEquals("应急上报", ((TextView) web.findViewById(R.id.headerTitleTV)).getText().toString());
+        assertEquals("应急上报", text(web.getWindow().getDecorView(), R.id.headerTitleTV));
         assertEquals("http://emer.example/emer/event.html", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
