@@ -2,11 +2,14 @@
 personal info, complaint list and handling) from data.json, with real checks and state kept in memory.
 
 Run: python3 stubs/server.py [port]   (default 8765). The app keeps its URLs and reaches this server as
-its HTTP proxy (http.proxyHost=127.0.0.1, http.proxyPort=port), so requests carry absolute URLs."""
+its HTTP proxy (http.proxyHost=127.0.0.1, http.proxyPort=port), so requests carry absolute URLs. The
+login is HTTPS: as the HTTPS proxy (https.proxyHost/https.proxyPort) it ends the tunnel itself with the
+certificate api.example.pem, which the app's JVM trusts through api.example.p12 (javax.net.ssl.trustStore)."""
 import json
 import os
 import re
 import secrets
+import ssl
 import sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
@@ -14,6 +17,8 @@ from urllib.parse import parse_qs, urlsplit
 with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "data.json"), encoding="utf-8") as f:
     DATA = json.load(f)
 SESSIONS = {}  # vcode -> user
+TLS = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+TLS.load_cert_chain(os.path.join(os.path.dirname(os.path.abspath(__file__)), "api.example.pem"))
 
 
 def fail(msg):
@@ -98,6 +103,14 @@ class Handler(BaseHTTPRequestHandler):
         self.send_header("Content-Length", str(len(body)))
         self.end_headers()
         self.wfile.write(body)
+
+    def do_CONNECT(self):
+        self.send_response(200)
+        self.end_headers()
+        self.connection = TLS.wrap_socket(self.connection, server_side=True)
+        self.rfile = self.connection.makefile("rb")
+        self.wfile = self.connection.makefile("wb")
+        self.close_connection = False
 
     def do_GET(self):
         self.answer("GET")

@@ -36,6 +36,8 @@ public class Start {
     public void start() throws Exception {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", System.getProperty("server.port", "8765"));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", System.getProperty("server.port", "8765"));
         Robolectric.setupContentProvider(PicassoProvider.class);
         Intent next = new Intent(SmartApplication.getInstance(), GuideActivity.class);
         while (next != null) {

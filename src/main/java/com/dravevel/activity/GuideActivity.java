@@ -70,7 +70,7 @@ public class GuideActivity extends Activity {
                         e.printStackTrace();
                     }
                 } else {
-                    login("http://api.example/api/rest/app/login", account, password, password);
+                    login("https://api.example/api/rest/app/login", account, password, password);
                 }
             }
         } catch (Exception e) {
