@@ -14,11 +14,12 @@ import sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
 
-with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "data.json"), encoding="utf-8") as f:
+HERE = os.path.dirname(os.path.abspath(__file__))
+with open(os.path.join(HERE, "data.json"), encoding="utf-8") as f:
     DATA = json.load(f)
 SESSIONS = {}  # vcode -> user
 TLS = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
-TLS.load_cert_chain(os.path.join(os.path.dirname(os.path.abspath(__file__)), "api.example.pem"))
+TLS.load_cert_chain(os.path.join(HERE, "api.example.pem"))
 
 
 def fail(msg):

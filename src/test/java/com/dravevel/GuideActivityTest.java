@@ -15,7 +15,7 @@ import com.dravevel.activity.SmartApplication;
 import com.dravevel.scenic.lgh.R;
 import com.dravevel.util.SPUtil;
 
-import java.io.FileInputStream;
+import java.io.File;
 import java.security.KeyStore;
 import java.util.concurrent.TimeUnit;
 
@@ -36,14 +36,13 @@ import org.robolectric.Robolectric;
 public class GuideActivityTest extends AppTest {
 
     static final String LOGIN = "/api/rest/app/login";
-    /** The HTTPS proxy: ends the tunnel to api.example with the stand-in's certificate, which the JVM trusts. */
+    /** The HTTPS proxy: ends the tunnel to api.example with the stand-in's certificate from the JVM's trust store. */
     private final MockWebServer tls = new MockWebServer();
 
     @Before
     public void startTls() throws Exception {
-        char[] password = "changeit".toCharArray();
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        keys.load(new FileInputStream("stubs/api.example.p12"), password);
+        char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+        KeyStore keys = KeyStore.getInstance(new File(System.getProperty("javax.net.ssl.trustStore")), password);
         KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         factory.init(keys, password);
         SSLContext context = SSLContext.getInstance("TLS");

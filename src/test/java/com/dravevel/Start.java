@@ -34,10 +34,11 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        String port = System.getProperty("server.port", "8765");
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", System.getProperty("server.port", "8765"));
+        System.setProperty("http.proxyPort", port);
         System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", System.getProperty("server.port", "8765"));
+        System.setProperty("https.proxyPort", port);
         Robolectric.setupContentProvider(PicassoProvider.class);
         Intent next = new Intent(SmartApplication.getInstance(), GuideActivity.class);
         while (next != null) {
