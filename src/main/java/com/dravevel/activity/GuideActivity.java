@@ -89,14 +89,14 @@ public class GuideActivity extends Activity {
                 try {
 
                     JSONObject data = JSONObject.parseObject(response);
-                    JSONObject data1 = data.getJSONObject("data");
+                    JSONObject userData = data.getJSONObject("data");
                     int code = data.getIntValue("code");
 
                     if (code == 0) {
-                        String code1 = data1.getString("vcode");
-                        String code2 = data1.getString("personId");
+                        String vcode = userData.getString("vcode");
+                        String personId = userData.getString("personId");
 
-                        if (EmptyUtils.isNotEmpty(code1) && EmptyUtils.isNotEmpty(code2)) {
+                        if (EmptyUtils.isNotEmpty(vcode) && EmptyUtils.isNotEmpty(personId)) {
 
                             User user = JSON.parseObject(data.getString("data"), User.class);
                             SPUtil.putString("acc", acc);
@@ -107,7 +107,7 @@ public class GuideActivity extends Activity {
                             Map<String, List<RolePermission>> map = SmartApplication.getInstance().getRoleMap();
                             JSONObject rolePermissions = data.getJSONObject("data").getJSONObject("rolePermission");
                             for (Map.Entry<String, Object> entry : rolePermissions.entrySet()) {
-                                String key = entry.getKey().toString();
+                                String key = entry.getKey();
                                 List<RolePermission> permissionList = JSON.parseArray(rolePermissions.getString(key), RolePermission.class);
                                 map.put(key, permissionList);
                             }
@@ -116,7 +116,7 @@ public class GuideActivity extends Activity {
                                     || "泸沽湖".equals("邛泸") || "泸沽湖".equals("赛里木")
                                     || "泸沽湖".equals("泸沽湖")) && !JPushInterface.isPushStopped(getApplicationContext())) {
                                 TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-                                tagAliasBean.setAction(2);
+                                tagAliasBean.setAction(TagAliasOperatorHelper.ACTION_SET);
                                 tagAliasBean.setAlias(acc);
                                 tagAliasBean.setAliasAction(true);
                                 TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), 0, tagAliasBean);
