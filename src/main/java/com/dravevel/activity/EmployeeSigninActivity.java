@@ -101,7 +101,7 @@ public class EmployeeSigninActivity extends BaseFragmentActivity {
                             @Override
                             public void run() {
                                 if (totalNum != null) {
-                                    totalTV.setText("本月已签到" + String.valueOf(totalNum) + "次");
+                                    totalTV.setText("本月已签到" + totalNum + "次");
                                 }else {
                                     totalTV.setText("本月已签到0次");
                                 }

@@ -70,8 +70,7 @@ public class MeFragment extends BaseV4Fragment {
 
     @Override
     public View getView(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.me_fragment_layout, null);
-        return view;
+        return inflater.inflate(R.layout.me_fragment_layout, null);
     }
 
     @Override
@@ -217,12 +216,12 @@ public class MeFragment extends BaseV4Fragment {
      */
     @OnClick(R.id.iv_report)
     public void jumpToReport() {
-        Intent intent4 = new Intent(getActivity(), BaseWebFileActivity.class);
-        Bundle bundle4 = new Bundle();
-        bundle4.putString("urlKey", "http://emer.example/emer/event.html");
-        bundle4.putString("title", "应急上报");
-        intent4.putExtras(bundle4);
-        startActivity(intent4);
+        Intent intent = new Intent(getActivity(), BaseWebFileActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("urlKey", "http://emer.example/emer/event.html");
+        bundle.putString("title", "应急上报");
+        intent.putExtras(bundle);
+        startActivity(intent);
     }
 
     /**
@@ -230,12 +229,12 @@ public class MeFragment extends BaseV4Fragment {
      */
     @OnClick(R.id.iv_query)
     public void jumpToReportCha() {
-        Intent intent4 = new Intent(getActivity(), BaseWebFileActivity.class);
-        Bundle bundle4 = new Bundle();
-        bundle4.putString("urlKey", "http://emer.example/emer/event_query.html");
-        bundle4.putString("title", "应急查询");
-        intent4.putExtras(bundle4);
-        startActivity(intent4);
+        Intent intent = new Intent(getActivity(), BaseWebFileActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("urlKey", "http://emer.example/emer/event_query.html");
+        bundle.putString("title", "应急查询");
+        intent.putExtras(bundle);
+        startActivity(intent);
     }
 
     public void setPhone(String phone) {
