@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 and 8: a complaint list, a complaint's details and its handling. */
+/** A complaint list, a complaint's details and its handling. */
 public class ComplaintFlowTest extends AppTest {
 
     static final String LIST = "http://api.example/api/rest/complaint/getList";

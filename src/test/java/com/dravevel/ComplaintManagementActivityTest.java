@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the complaint centre. */
+/** The complaint centre. */
 public class ComplaintManagementActivityTest extends AppTest {
 
     static final String USER = "{\"vcode\":\"v1\",\"personId\":\"p1\"}";

@@ -14,7 +14,7 @@ import com.dravevel.view.PickTimeView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 9: the duty screen's toggles and date picker. */
+/** The duty screen's toggles and date picker. */
 public class EmployeeDutyActivityTest extends AppTest {
 
     private EmployeeDutyActivity duty;

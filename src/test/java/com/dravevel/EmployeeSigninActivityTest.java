@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 5: a person's sign-ins of this month, grouped by day, then of a picked month. */
+/** A person's sign-ins of this month, grouped by day, then of a picked month. */
 public class EmployeeSigninActivityTest extends AppTest {
 
     static final String SIGN_LIST = "http://api.example/api/rest/signInfo/getSignList";

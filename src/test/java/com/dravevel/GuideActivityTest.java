@@ -32,7 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 1 and 2: start, auto-login and the login screen. */
+/** Start, auto-login and the login screen. */
 public class GuideActivityTest extends AppTest {
 
     static final String LOGIN = "/api/rest/app/login";

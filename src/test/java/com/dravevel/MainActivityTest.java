@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 3, the main screen, with job 10's first page and contacts. */
+/** The main screen, with its first page and contacts. */
 public class MainActivityTest extends AppTest {
 
     @Test

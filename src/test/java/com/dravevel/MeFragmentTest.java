@@ -21,7 +21,7 @@ import com.dravevel.view.webfile.BaseWebFileActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 4, my page, and job 11, the screens it opens. */
+/** My page, and the screens it opens. */
 public class MeFragmentTest extends AppTest {
 
     private View openMyPage(String userType, String roles) {
